@@ -9,7 +9,7 @@ public class CmdLoad extends CommandBase {
     @Override public String func_71517_b() { return "loadcontrols"; }
     
     @Override public String func_71518_a(ICommandSender sender) {
-        return "Opens GUI for loadng a controls preset.";
+        return "Opens GUI for loading a controls preset.";
     }
 
     @Override
