@@ -52,8 +52,7 @@ public abstract class GuiSlot {
 
     public void func_148128_a(int mouseX, int mouseY, float partialTicks) {
         func_148123_a();
-        for (int row = 0; row < func_148127_b() && top + 4 + row * rowHeight <= bottom; row++) {
-            int y = top + 4 + row * rowHeight;
+        for (int row = 0, y = top + 4; row < func_148127_b() && y <= bottom; row++, y += rowHeight) {
             mc.field_71466_p.print("row " + row + " at " + left() + "," + y + (func_148131_a(row) ? " selected" : ""));
             func_180791_a(row, left() + 2, y, rowHeight - 4, mouseX, mouseY);
         }
