@@ -59,6 +59,8 @@ public class GuiSavePreset extends GuiScreen {
             presetName.func_146180_a(pDefaultName);
         } else
             presetName.field_146218_h = field_146294_l - 140;
+        // The new save button follows the kept text, as in func_73869_a.
+        ((GuiButton)(field_146292_n.get(0))).field_146124_l = presetName.func_146179_b().length() > 0;
     }
     
     @Override
@@ -82,6 +84,8 @@ public class GuiSavePreset extends GuiScreen {
         if (keyCode == 28 || keyCode == 156)
             func_146284_a((GuiButton)(field_146292_n.get(0)));
         ((GuiButton)(field_146292_n.get(0))).field_146124_l = presetName.func_146179_b().length() > 0;
+        // Escape closes the screen there.
+        super.func_73869_a(typedChar, keyCode);
     }
     
     @Override

@@ -50,10 +50,14 @@ class RulesTest extends GameTest {
     @Test
     void emptyNameAndCancelSaveNothing() throws IOException {
         saveAs("");
+        // As the host does on a resize.
+        mc.currentScreen.func_73866_w_();
         assertFalse(button(0).field_146124_l);
         play("key 28");
         assertTrue(mc.currentScreen instanceof GuiSavePreset);
         play("type x", "click 160 220");
+        assertNull(mc.currentScreen);
+        play("/savecontrols", "key 1");
         assertNull(mc.currentScreen);
         assertEquals(0, presets.list().length);
     }
