@@ -60,7 +60,7 @@ public class GuiSavePreset extends GuiScreen {
         } else
             presetName.field_146218_h = field_146294_l - 140;
         // The new save button follows the kept text, as in func_73869_a.
-        ((GuiButton)(field_146292_n.get(0))).field_146124_l = presetName.func_146179_b().length() > 0;
+        field_146292_n.get(0).field_146124_l = presetName.func_146179_b().length() > 0;
     }
     
     @Override
@@ -82,8 +82,8 @@ public class GuiSavePreset extends GuiScreen {
         // 28 and 156 are the LWJGL codes for Return and keypad Enter. They go through
         // func_146284_a, so an empty name is not saved while button 0 is disabled.
         if (keyCode == 28 || keyCode == 156)
-            func_146284_a((GuiButton)(field_146292_n.get(0)));
-        ((GuiButton)(field_146292_n.get(0))).field_146124_l = presetName.func_146179_b().length() > 0;
+            func_146284_a(field_146292_n.get(0));
+        field_146292_n.get(0).field_146124_l = presetName.func_146179_b().length() > 0;
         // Escape closes the screen there.
         super.func_73869_a(typedChar, keyCode);
     }
