@@ -79,9 +79,9 @@ public class GuiSavePreset extends GuiScreen {
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         // The text is updated before Enter is handled, so the save uses the latest text.
         presetName.func_146201_a(typedChar, keyCode);
-        // 28 and 156 are the LWJGL codes for Return and keypad Enter. They go through
-        // func_146284_a, so an empty name is not saved while button 0 is disabled.
-        if (keyCode == 28 || keyCode == 156)
+        // Return and keypad Enter go through func_146284_a, so an empty name is not saved while
+        // button 0 is disabled.
+        if (keyCode == Keyboard.KEY_RETURN || keyCode == Keyboard.KEY_NUMPADENTER)
             func_146284_a(field_146292_n.get(0));
         field_146292_n.get(0).field_146124_l = presetName.func_146179_b().length() > 0;
         // Escape closes the screen there.
