@@ -97,8 +97,7 @@ public class GuiLoadPreset extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         list.func_148128_a(mouseX, mouseY, partialTicks);
-        // 16777215 is 0xFFFFFF.
-        func_73732_a(field_146289_q, pWindowName, field_146294_l / 2, 8, 16777215);
+        func_73732_a(field_146289_q, pWindowName, field_146294_l / 2, 8, 0xFFFFFF);
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
@@ -141,7 +140,7 @@ public class GuiLoadPreset extends GuiScreen {
 
         @Override
         protected void func_180791_a(int entryID, int insideLeft, int yPos, int insideSlotHeight, int mouseXIn, int mouseYIn) {
-            func_73732_a(field_146289_q, presets.get(entryID).name, field_148155_a / 2, yPos + 1, 16777215);
+            func_73732_a(field_146289_q, presets.get(entryID).name, field_148155_a / 2, yPos + 1, 0xFFFFFF);
         }
         
     }

@@ -97,8 +97,8 @@ public class GuiSavePreset extends GuiScreen {
     @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_146278_c(0);
-        func_73732_a(field_146289_q, pWindowName, field_146294_l / 2, 10, 16777215);
-        func_73731_b(field_146289_q, pPresetName, 15, 45, 16777215);
+        func_73732_a(field_146289_q, pWindowName, field_146294_l / 2, 10, 0xFFFFFF);
+        func_73731_b(field_146289_q, pPresetName, 15, 45, 0xFFFFFF);
         presetName.func_146194_f();
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
