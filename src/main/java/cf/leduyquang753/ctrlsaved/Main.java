@@ -85,18 +85,18 @@ public class Main {
             if (!optionsFile.exists()) return;
             logger.info("Loading Minecraft options preset: " + optionsFile.getName());
             BufferedReader bufferedreader = new BufferedReader(new FileReader(optionsFile));
-            String s = "";
-            while ((s = bufferedreader.readLine()) != null)
+            String line;
+            while ((line = bufferedreader.readLine()) != null)
             try {
-                String[] astring = s.split(":");
-                if (astring[0].equals("mouseSensitivity"))
-                    gs.func_74304_a(GameSettings.Options.SENSITIVITY, parseFloat(astring[1]));
-                if (astring[0].equals("invertYMouse")) gs.field_74338_d = astring[1].equals("true");
+                String[] parts = line.split(":");
+                if (parts[0].equals("mouseSensitivity"))
+                    gs.func_74304_a(GameSettings.Options.SENSITIVITY, parseFloat(parts[1]));
+                if (parts[0].equals("invertYMouse")) gs.field_74338_d = parts[1].equals("true");
                 for (KeyBinding keybinding : gs.field_74324_K)
-                    if (astring[0].equals("key_" + keybinding.func_151464_g()))
-                        keybinding.func_151462_b(Integer.parseInt(astring[1]));
+                    if (parts[0].equals("key_" + keybinding.func_151464_g()))
+                        keybinding.func_151462_b(Integer.parseInt(parts[1]));
             } catch (Exception e) {
-                logger.warn("Skipping bad option: " + s);
+                logger.warn("Skipping bad option: " + line);
             }
             // Called once, after every line has been applied.
             gs.func_74303_b();
@@ -113,10 +113,10 @@ public class Main {
     }
 
     public static void deletePreset(Preset p) {
-        File in = p.file;
-        LogManager.getLogger().info("Deleting Minecraft options preset file: \"" + in.getName() + "\"...");
+        File file = p.file;
+        LogManager.getLogger().info("Deleting Minecraft options preset file: \"" + file.getName() + "\"...");
         try {
-            in.delete();
+            file.delete();
         } catch (Exception e) { e.printStackTrace(); }
     }
     
