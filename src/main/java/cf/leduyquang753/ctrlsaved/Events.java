@@ -27,7 +27,7 @@ public class Events {
     }
     
     @SubscribeEvent
-    public void onGuiOpen(GuiScreenEvent.InitGuiEvent event) {
+    public void onGuiInit(GuiScreenEvent.InitGuiEvent event) {
         if (event.gui instanceof GuiControls) {
             // Ids 2020 and 2021 must match the checks in onGuiButton. The buttons are 20 high at y
             // 18 and 42, leaving a 4-px gap.
