@@ -9,6 +9,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen {
 
     public Minecraft field_146297_k;
@@ -25,8 +27,7 @@ public class GuiScreen {
     protected void func_146284_a(GuiButton button) throws IOException {}
 
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        // 1 is Escape.
-        if (keyCode == 1) field_146297_k.func_147108_a(null);
+        if (keyCode == Keyboard.KEY_ESCAPE) field_146297_k.func_147108_a(null);
     }
 
     /** A key typed while this screen is open. */

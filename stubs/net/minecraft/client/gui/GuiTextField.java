@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.8.9's one-line text field.
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField {
 
     public int field_146218_h;
@@ -26,8 +28,7 @@ public class GuiTextField {
 
     public void func_146201_a(char typedChar, int keyCode) {
         if (!focused) return;
-        // 14 is Backspace.
-        if (keyCode == 14) text = text.substring(0, Math.max(0, text.length() - 1));
+        if (keyCode == Keyboard.KEY_BACK) text = text.substring(0, Math.max(0, text.length() - 1));
         else if (typedChar >= ' ' && typedChar != 127) text += typedChar;
     }
 
